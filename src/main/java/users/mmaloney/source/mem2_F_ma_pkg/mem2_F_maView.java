@@ -48,8 +48,8 @@ class mem2_F_maView extends EjsControl implements View {
     public org.opensourcephysics.drawing2d.PlottingPanel2D plottingPanel;
     public org.opensourcephysics.displayejs.InteractiveTrace plot;
 /** Creates the view , links it to a simulation, and creates the GUI */
-        public mem2_F_maView(mem2_F_maSimulation simulation, String _string, java.awt.Frame _frame) {
-                super(simulation, _string, _frame);
+        public mem2_F_maView(mem2_F_maSimulation simulation, String _replaceName, java.awt.Frame _owner) {
+                super(simulation, _replaceName, _owner);
                 _simulation = simulation;
                 // The cast assumes the simulation always hosts an mem2_F_ma model. Any other model
                 // type fails here with a ClassCastException before any control exists.
@@ -119,78 +119,78 @@ class mem2_F_maView extends EjsControl implements View {
         @Override
         public void read() { }
         @Override
-        public void read(final String _string) {
-                if ("options".equals(_string)) {
+        public void read(final String _variable) {
+                if ("options".equals(_variable)) {
                                         // "options" and "initData" are strings. Every other
                                         // variable here is read as a double.
                                         _model.options = getString("options");
                                         __options_canBeChanged__ = true;
                 }
-                if ("initData".equals(_string)) {
+                if ("initData".equals(_variable)) {
                                         _model.initData = getString("initData");
                                         __initData_canBeChanged__ = true;
                 }
-                if ("m1".equals(_string)) {
+                if ("m1".equals(_variable)) {
                                         _model.m1 = getDouble("m1");
                                         __m1_canBeChanged__ = true;
                 }
-                if ("Fa".equals(_string)) {
+                if ("Fa".equals(_variable)) {
                                         _model.Fa = getDouble("Fa");
                                         __Fa_canBeChanged__ = true;
                 }
-                if ("a".equals(_string)) {
+                if ("a".equals(_variable)) {
                                         _model.a = getDouble("a");
                                         __a_canBeChanged__ = true;
                 }
-                if ("v1_i".equals(_string)) {
+                if ("v1_i".equals(_variable)) {
                                         _model.v1_i = getDouble("v1_i");
                                         __v1_i_canBeChanged__ = true;
                 }
-                if ("v1".equals(_string)) {
+                if ("v1".equals(_variable)) {
                                         _model.v1 = getDouble("v1");
                                         __v1_canBeChanged__ = true;
                 }
-                if ("v1_f".equals(_string)) {
+                if ("v1_f".equals(_variable)) {
                                         _model.v1_f = getDouble("v1_f");
                                         __v1_f_canBeChanged__ = true;
                 }
-                if ("x1_i".equals(_string)) {
+                if ("x1_i".equals(_variable)) {
                                         _model.x1_i = getDouble("x1_i");
                                         __x1_i_canBeChanged__ = true;
                 }
-                if ("x1".equals(_string)) {
+                if ("x1".equals(_variable)) {
                                         _model.x1 = getDouble("x1");
                                         __x1_canBeChanged__ = true;
                 }
-                if ("wheelSize".equals(_string)) {
+                if ("wheelSize".equals(_variable)) {
                                         _model.wheelSize = getDouble("wheelSize");
                                         __wheelSize_canBeChanged__ = true;
                 }
-                if ("cartWidth".equals(_string)) {
+                if ("cartWidth".equals(_variable)) {
                                         _model.cartWidth = getDouble("cartWidth");
                                         __cartWidth_canBeChanged__ = true;
                 }
-                if ("cartHeight".equals(_string)) {
+                if ("cartHeight".equals(_variable)) {
                                         _model.cartHeight = getDouble("cartHeight");
                                         __cartHeight_canBeChanged__ = true;
                 }
-                if ("factor".equals(_string)) {
+                if ("factor".equals(_variable)) {
                                         _model.factor = getDouble("factor");
                                         __factor_canBeChanged__ = true;
                 }
-                if ("t".equals(_string)) {
+                if ("t".equals(_variable)) {
                                         _model.t = getDouble("t");
                                         __t_canBeChanged__ = true;
                 }
-                if ("dt".equals(_string)) {
+                if ("dt".equals(_variable)) {
                                         _model.dt = getDouble("dt");
                                         __dt_canBeChanged__ = true;
                 }
-                if ("ang1".equals(_string)) {
+                if ("ang1".equals(_variable)) {
                                         _model.ang1 = getDouble("ang1");
                                         __ang1_canBeChanged__ = true;
                 }
-                if ("ang2".equals(_string)) {
+                if ("ang2".equals(_variable)) {
                                         _model.ang2 = getDouble("ang2");
                                         __ang2_canBeChanged__ = true;
                 }
@@ -257,59 +257,59 @@ class mem2_F_maView extends EjsControl implements View {
                 }
         }
         @Override
-        public void blockVariable(final String _string) {
-                if ("options".equals(_string)) {
+        public void blockVariable(final String _variable) {
+                if ("options".equals(_variable)) {
                         __options_canBeChanged__ = false;
                 }
-                if ("initData".equals(_string)) {
+                if ("initData".equals(_variable)) {
                         __initData_canBeChanged__ = false;
                 }
-                if ("m1".equals(_string)) {
+                if ("m1".equals(_variable)) {
                         __m1_canBeChanged__ = false;
                 }
-                if ("Fa".equals(_string)) {
+                if ("Fa".equals(_variable)) {
                         __Fa_canBeChanged__ = false;
                 }
-                if ("a".equals(_string)) {
+                if ("a".equals(_variable)) {
                         __a_canBeChanged__ = false;
                 }
-                if ("v1_i".equals(_string)) {
+                if ("v1_i".equals(_variable)) {
                         __v1_i_canBeChanged__ = false;
                 }
-                if ("v1".equals(_string)) {
+                if ("v1".equals(_variable)) {
                         __v1_canBeChanged__ = false;
                 }
-                if ("v1_f".equals(_string)) {
+                if ("v1_f".equals(_variable)) {
                         __v1_f_canBeChanged__ = false;
                 }
-                if ("x1_i".equals(_string)) {
+                if ("x1_i".equals(_variable)) {
                         __x1_i_canBeChanged__ = false;
                 }
-                if ("x1".equals(_string)) {
+                if ("x1".equals(_variable)) {
                         __x1_canBeChanged__ = false;
                 }
-                if ("wheelSize".equals(_string)) {
+                if ("wheelSize".equals(_variable)) {
                         __wheelSize_canBeChanged__ = false;
                 }
-                if ("cartWidth".equals(_string)) {
+                if ("cartWidth".equals(_variable)) {
                         __cartWidth_canBeChanged__ = false;
                 }
-                if ("cartHeight".equals(_string)) {
+                if ("cartHeight".equals(_variable)) {
                         __cartHeight_canBeChanged__ = false;
                 }
-                if ("factor".equals(_string)) {
+                if ("factor".equals(_variable)) {
                         __factor_canBeChanged__ = false;
                 }
-                if ("t".equals(_string)) {
+                if ("t".equals(_variable)) {
                         __t_canBeChanged__ = false;
                 }
-                if ("dt".equals(_string)) {
+                if ("dt".equals(_variable)) {
                         __dt_canBeChanged__ = false;
                 }
-                if ("ang1".equals(_string)) {
+                if ("ang1".equals(_variable)) {
                         __ang1_canBeChanged__ = false;
                 }
-                if ("ang2".equals(_string)) {
+                if ("ang2".equals(_variable)) {
                         __ang2_canBeChanged__ = false;
                 }
         }
