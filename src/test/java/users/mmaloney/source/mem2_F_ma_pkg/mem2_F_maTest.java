@@ -18,9 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * One test a job, through the model as main starts it and the view's own controls used as a user
- * would. The simulation steps on the event thread, so the state is read there. The tests open
- * windows: they run under Xvfb.
+ * One test for each thing a user does, through the model as main starts it and the view's own
+ * controls used as a user would. The simulation steps on the event thread, so the state is read
+ * there. The tests open windows: they run under Xvfb.
  */
 public class mem2_F_maTest {
     private static final double EPS = 1e-9;
